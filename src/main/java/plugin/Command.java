@@ -18,9 +18,9 @@ public class Command implements CommandExecutor {
                     if (Boolean.parseBoolean(Main.getInstance().getConfig().getString("settings.command.saluto"))) {
                         sender.sendMessage("buongiorno");
                     }
+                } else {
+                    sender.sendMessage("you are not allowed");
                 }
-            } else {
-                sender.sendMessage("you are not allowed");
             }
         }
         return true;

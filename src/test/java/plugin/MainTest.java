@@ -42,7 +42,7 @@ public class MainTest {
 
     @Test
     public void ciaoGreetsTheConsoleButNoPlayerWithoutPermission() throws Exception {
-        check("console ciao\nAlex ciao\n", "buongiorno\n");
+        check("console ciao\nAlex ciao\n", "buongiorno\n[Alex] you are not allowed\n");
     }
 
     @Test
