@@ -18,7 +18,7 @@ public class Main extends JavaPlugin {
         // the custom commands are registered
         getCommand("fly").setExecutor(new CommandVolo());
         // Each name must be declared in plugin.yml, or getCommand returns null and enabling fails.
-        getCommand("stopfly").setExecutor(new CommandVolo1());
+        getCommand("stopfly").setExecutor(new CommandStopVolo());
         getCommand("ciao").setExecutor(new Command());
         // this function writes the default config file if it does not exist yet
         saveDefaultConfig();
