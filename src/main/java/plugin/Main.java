@@ -19,7 +19,7 @@ public class Main extends JavaPlugin {
         getCommand("fly").setExecutor(new CommandVolo());
         // Each name must be declared in plugin.yml, or getCommand returns null and enabling fails.
         getCommand("stopfly").setExecutor(new CommandStopVolo());
-        getCommand("ciao").setExecutor(new Command());
+        getCommand("ciao").setExecutor(new CommandCiao());
         // this function writes the default config file if it does not exist yet
         saveDefaultConfig();
 
